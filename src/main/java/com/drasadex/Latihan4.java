@@ -94,7 +94,6 @@ public class Latihan4 extends HttpServlet {
 		HttpSession session = request.getSession(false);
 		String username = (String) session.getAttribute("username");
 		session.setAttribute("username",  username);
-		request.getRequestDispatcher("Latihan4/detailDaftarKaryawan.jsp").forward(request, response);
 		
 		doGet(request, response);
 	}

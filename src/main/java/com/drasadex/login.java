@@ -37,8 +37,6 @@ public class login extends HttpServlet {
 			HttpSession session = request.getSession();
 			session.setAttribute("username", userName);
 			request.getRequestDispatcher("Latihan4/Latihan4.jsp").forward(request, response);
-			request.getRequestDispatcher("Latihan4/detailDaftarKaryawan.jsp").forward(request, response);
-			response.sendRedirect("/latihanJavaServlet_Contoh_Pengguna/Latihan4/Latihan4.jsp");
 			
 		}
 		else if(!password.equals(passwordAgus) && !userName.equals(userAgus)){
