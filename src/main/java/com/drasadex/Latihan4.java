@@ -92,8 +92,10 @@ public class Latihan4 extends HttpServlet {
 		request.getRequestDispatcher("Latihan4/detailDaftarKaryawan.jsp").forward(request, response);
 		
 		HttpSession session = request.getSession(false);
-		String username = (String) session.getAttribute("username");
-		session.setAttribute("username",  username);
+		if (session != null) {
+			String username = (String) session.getAttribute("username");
+			session.setAttribute("username",  username);
+		}
 		
 		doGet(request, response);
 	}

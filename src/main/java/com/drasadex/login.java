@@ -31,8 +31,8 @@ public class login extends HttpServlet {
 		PrintWriter out = response.getWriter();
 		String userName = request.getParameter("username").toString();
 		String password = request.getParameter("password").toString();
-		String passwordAgus = "CHANGE_ME";
-		String userAgus = "Budi";
+		String passwordAgus = getServletContext().getInitParameter("password");
+		String userAgus = getServletContext().getInitParameter("username");
 		if (password.equals(passwordAgus) && userName.equals(userAgus)) {
 			HttpSession session = request.getSession();
 			session.setAttribute("username", userName);
