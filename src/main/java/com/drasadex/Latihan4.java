@@ -38,7 +38,7 @@ public class Latihan4 extends HttpServlet {
 		String renang = request.getParameter("renang");
 		String email = request.getParameter("email");
 		String anakKe = request.getParameter("anakKe");
-		String pendidikanTerkahir = request.getParameter("pendidikanTerakhir");
+		String pendidikanTerakhir = request.getParameter("pendidikanTerakhir");
 		String alamat = request.getParameter("alamat");
 		String hobi = "";
 		
@@ -86,7 +86,7 @@ public class Latihan4 extends HttpServlet {
 		request.setAttribute("hobi"	,hobi);
 		request.setAttribute("email",email);
 		request.setAttribute("anakKe",anakKe);
-		request.setAttribute("pendidikanTerakhir", pendidikanTerkahir);
+		request.setAttribute("pendidikanTerakhir", pendidikanTerakhir);
 		request.setAttribute("alamat",alamat);
 		
 		request.getRequestDispatcher("Latihan4/detailDaftarKaryawan.jsp").forward(request, response);
